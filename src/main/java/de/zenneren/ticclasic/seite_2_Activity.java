@@ -243,6 +243,7 @@ public class seite_2_Activity extends Activity {
 		// Cells are scanned in board order. Only an empty cell (value 0) whose schalter number
 		// equals zahl is taken, and the method returns after that single placement, so the
 		// computer makes at most one move per call.
+		zahl1 = 0;
 		if (TopLeft == 0) {
 			if (schalter1 == zahl) {
 				getTopLeft1.setImageResource(R.drawable.ss2);
@@ -343,7 +344,7 @@ public class seite_2_Activity extends Activity {
 		}	
 		
 		// zahl1 is set to 1 whenever an empty cell was passed without a match, and it is cleared
-		// only in Spiel_Starten. While it is 1, a miss leads to a fresh draw.
+		// at the start of each scan. While it is 1, a miss leads to a fresh draw.
 		if (zahl1 == 1) {
 			Randum();
 		}
