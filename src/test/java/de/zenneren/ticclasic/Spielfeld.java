@@ -6,8 +6,9 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-// Hilfen der Spielfeld-Tests: die neun Zellen und welches Bild eine Ansicht zeigt.
+// Hilfen der Spielfeld-Tests: die neun Zellen, welches Bild eine Ansicht zeigt und der Statustext.
 final class Spielfeld {
 
 	static final int[] ZELLEN = { R.id.TopLeft, R.id.TopCenter, R.id.TopRight,
@@ -22,6 +23,11 @@ final class Spielfeld {
 			return 0;
 		}
 		return shadowOf(d).getCreatedFromResId();
+	}
+
+	// Der Statustext des Spielfelds.
+	static String text(Activity activity) {
+		return ((TextView) activity.findViewById(R.id.textView2)).getText().toString();
 	}
 
 	static int anzahl(Activity activity, int stein) {

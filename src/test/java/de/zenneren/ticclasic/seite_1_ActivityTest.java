@@ -2,10 +2,9 @@ package de.zenneren.ticclasic;
 
 import static de.zenneren.ticclasic.Spielfeld.anzahl;
 import static de.zenneren.ticclasic.Spielfeld.bild;
+import static de.zenneren.ticclasic.Spielfeld.text;
 import static de.zenneren.ticclasic.Spielfeld.tippe;
 import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +21,6 @@ public class seite_1_ActivityTest {
 	@Before
 	public void oeffnen() {
 		seite = Robolectric.buildActivity(seite_1_Activity.class).setup().get();
-	}
-
-	private String text() {
-		return ((TextView) seite.findViewById(R.id.textView2)).getText().toString();
 	}
 
 	@Test
@@ -45,7 +40,7 @@ public class seite_1_ActivityTest {
 	@Test
 	public void reiheVonSpieler1GewinntUndSperrtDasFeld() {
 		tippe(seite, R.id.TopLeft, R.id.CenterLeft, R.id.TopCenter, R.id.CenterCenter, R.id.TopRight);
-		assertEquals("Gewonnen", text());
+		assertEquals("Gewonnen", text(seite));
 		assertEquals(R.drawable.richtig_1, bild(seite, R.id.imageView1));
 
 		tippe(seite, R.id.CenterRight, R.id.BottomRight);
@@ -57,7 +52,7 @@ public class seite_1_ActivityTest {
 	public void reiheVonSpieler2Verliert() {
 		tippe(seite, R.id.TopLeft, R.id.CenterLeft, R.id.TopCenter, R.id.CenterCenter,
 				R.id.BottomRight, R.id.CenterRight);
-		assertEquals("Verloren", text());
+		assertEquals("Verloren", text(seite));
 		assertEquals(R.drawable.falsch_1, bild(seite, R.id.imageView1));
 	}
 
@@ -65,7 +60,7 @@ public class seite_1_ActivityTest {
 	public void spielenLeertFeldBildUndText() {
 		tippe(seite, R.id.TopLeft, R.id.CenterLeft, R.id.TopCenter, R.id.CenterCenter, R.id.TopRight);
 		tippe(seite, R.id.button1);
-		assertEquals("Gegen-Freund!", text());
+		assertEquals("Gegen-Freund!", text(seite));
 		assertEquals(0, bild(seite, R.id.imageView1));
 		assertEquals(9, anzahl(seite, 0));
 

@@ -3,11 +3,10 @@ package de.zenneren.ticclasic;
 import static de.zenneren.ticclasic.Spielfeld.ZELLEN;
 import static de.zenneren.ticclasic.Spielfeld.anzahl;
 import static de.zenneren.ticclasic.Spielfeld.bild;
+import static de.zenneren.ticclasic.Spielfeld.text;
 import static de.zenneren.ticclasic.Spielfeld.tippe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,6 @@ public class seite_2_ActivityTest {
 
 	private static seite_2_Activity oeffnen() {
 		return Robolectric.buildActivity(seite_2_Activity.class).setup().get();
-	}
-
-	private static String text(seite_2_Activity seite) {
-		return ((TextView) seite.findViewById(R.id.textView2)).getText().toString();
 	}
 
 	@Test
