@@ -15,6 +15,8 @@ public class SplashScreenActivity extends Activity {
 	// Zeit die das Bild angezeigt werden soll.
 	long Delay = 5000;
 
+	Timer RunSplash;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -27,7 +29,7 @@ public class SplashScreenActivity extends Activity {
 		setContentView(R.layout.splash_screen);
 
 		//Timer für das Bild "splash_screen"
-		Timer RunSplash = new Timer();
+		RunSplash = new Timer();
 
 		// Aufgabe
 		TimerTask ShowSplash = new TimerTask() {
@@ -51,5 +53,13 @@ public class SplashScreenActivity extends Activity {
 
 		//Wird gestartet
 		RunSplash.schedule(ShowSplash, Delay);
+	}
+
+	// Beendet den Timer und seinen Thread; wird der Splash-Screen vorher verlassen, startet die
+	// Hauptactivity nicht mehr.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		RunSplash.cancel();
 	}
 }
