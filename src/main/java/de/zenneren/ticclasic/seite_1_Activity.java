@@ -61,17 +61,17 @@ public class seite_1_Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.seite_1);
-		getview2 = (TextView) findViewById(R.id.textView2);
-		getImage = (ImageView) findViewById(R.id.imageView1);
-		getTopLeft1 = (ImageButton) findViewById(R.id.TopLeft);
-		getTopCenter1 = (ImageButton) findViewById(R.id.TopCenter);
-		getTopRight1 = (ImageButton) findViewById(R.id.TopRight);
-		getCenterLeft1 = (ImageButton) findViewById(R.id.CenterLeft);
-		getCenterCenter1 = (ImageButton) findViewById(R.id.CenterCenter);
-		getCenterRight1 = (ImageButton) findViewById(R.id.CenterRight);
-		getBottomLeft1 = (ImageButton) findViewById(R.id.BottomLeft);
-		getBottomCenter1 = (ImageButton) findViewById(R.id.BottomCenter);
-		getBottomRight1 = (ImageButton) findViewById(R.id.BottomRight);
+		getview2 = findViewById(R.id.textView2);
+		getImage = findViewById(R.id.imageView1);
+		getTopLeft1 = findViewById(R.id.TopLeft);
+		getTopCenter1 = findViewById(R.id.TopCenter);
+		getTopRight1 = findViewById(R.id.TopRight);
+		getCenterLeft1 = findViewById(R.id.CenterLeft);
+		getCenterCenter1 = findViewById(R.id.CenterCenter);
+		getCenterRight1 = findViewById(R.id.CenterRight);
+		getBottomLeft1 = findViewById(R.id.BottomLeft);
+		getBottomCenter1 = findViewById(R.id.BottomCenter);
+		getBottomRight1 = findViewById(R.id.BottomRight);
 		// Until Spiel_Starten is first called, all fields keep Java's default 0, so the board is
 		// already playable with player 1 to move.
 		getImage.setImageBitmap(null);
