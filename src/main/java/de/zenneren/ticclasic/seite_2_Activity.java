@@ -364,55 +364,31 @@ public class seite_2_Activity extends Activity {
 			centerright = (CenterRight == 1)?1:0,
 			bottomleft = (BottomLeft == 1)?1:0,
 			bottomcenter = (BottomCenter == 1)?1:0,
-			bottomright = (BottomRight == 1)?1:0,
-			a = 0,
-			b = 0,
-			c = 0,
-			d = 0,
-			e = 0,
-			f = 0,
-			g = 0,
-			h = 0,
-			i = 0,
-			j = 0,
-			k = 0,
-			l = 0,
-			m = 0,
-			n = 0,
-			p = 0,
-			q = 0;
+			bottomright = (BottomRight == 1)?1:0;
 		
 			/* spieler*/
-			a = topleft & topcenter & topright;
-			if (a != 0) {
+			if ((topleft & topcenter & topright) != 0) {
 				winner();
 			}
-			b = centerleft & centercenter & centerright ;
-			if (b != 0) {
+			if ((centerleft & centercenter & centerright) != 0) {
 				winner();
 			}
-			c = bottomleft & bottomcenter & bottomright;
-			if (c != 0) {
+			if ((bottomleft & bottomcenter & bottomright) != 0) {
 				winner();
 			} 
-			d = topleft & centerleft & bottomleft; 
-			if (d != 0) {
+			if ((topleft & centerleft & bottomleft) != 0) {
 				winner();
 			}
-			e = topcenter & centercenter & bottomcenter;
-			if (e != 0) {
+			if ((topcenter & centercenter & bottomcenter) != 0) {
 				winner();
 			}
-			f = topright & centerright & bottomright;
-			if (f != 0) {
+			if ((topright & centerright & bottomright) != 0) {
 				winner();
 			}
-			g = topleft & centercenter & bottomright;
-			if (g != 0) {
+			if ((topleft & centercenter & bottomright) != 0) {
 				winner(); 
 			}
-			h = topright & centercenter & bottomleft;
-			if (h != 0) {
+			if ((topright & centercenter & bottomleft) != 0) {
 				winner();
 			}
 			// The flags are reused for the computer's marks (value 2).
@@ -426,36 +402,28 @@ public class seite_2_Activity extends Activity {
 			bottomcenter = (BottomCenter == 2)?1:0;
 			bottomright = (BottomRight == 2)?1:0;
 			/* Gegner */
-			i = topleft & topcenter & topright;
-			if (i != 0) {
+			if ((topleft & topcenter & topright) != 0) {
 			verloren();
 			}
-			j = centerleft & centercenter & centerright ;
-			if (j != 0) {
+			if ((centerleft & centercenter & centerright) != 0) {
 			verloren();
 			}
-			k = bottomleft & bottomcenter & bottomright;
-			if (k != 0) {
+			if ((bottomleft & bottomcenter & bottomright) != 0) {
 			verloren();
 			} 
-			l = topleft & centerleft & bottomleft; 
-			if (l != 0) {
+			if ((topleft & centerleft & bottomleft) != 0) {
 			verloren();
 			}
-			m = topcenter & centercenter & bottomcenter;
-			if (m != 0) {
+			if ((topcenter & centercenter & bottomcenter) != 0) {
 			verloren();
 			}
-			n = topright & centerright & bottomright;
-			if (n != 0) {
+			if ((topright & centerright & bottomright) != 0) {
 			verloren();
 			}
-			p = topleft & centercenter & bottomright;
-			if (p != 0) {
+			if ((topleft & centercenter & bottomright) != 0) {
 			verloren();
 			}
-			q = topright & centercenter & bottomleft;
-			if (q != 0) {
+			if ((topright & centercenter & bottomleft) != 0) {
 			verloren();
 			}
 
