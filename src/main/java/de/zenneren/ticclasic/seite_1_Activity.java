@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public class seite_1_Activity extends Activity {
 
-	// Hier werden die IDs deklariert zur Pr³fung welche Buttons Spere enthalten
+	// Hier werden die IDs deklariert zur Prüfung welche Buttons Spere enthalten
 	// oder nicht
 	// zudem wird hier geschaut um welche Spere es sich handelt (1 oder 2),
 	// siehe Check-Methode.
@@ -77,7 +77,7 @@ public class seite_1_Activity extends Activity {
 		getImage.setImageBitmap(null);
 	}
 
-	// Nachdem Spielen gedr³ckt wurde, wird das Spielfeld gelðscht
+	// Nachdem Spielen gedrückt wurde, wird das Spielfeld gelöscht
 	public void Spiel_Starten(View view) {
 		// Resets every piece of state the clicks and Check read. A field left out here would carry
 		// a stone or a lock into the next game.
@@ -94,7 +94,7 @@ public class seite_1_Activity extends Activity {
 		getBottomCenter1.setImageBitmap(null);
 		getBottomRight1.setImageBitmap(null);
 
-		// Spheren ID wird auf 0 zurðck gesetzt
+		// Spheren ID wird auf 0 zurück gesetzt
 		TopLeft = 0;
 		TopCenter = 0;
 		TopRight = 0;
@@ -105,7 +105,7 @@ public class seite_1_Activity extends Activity {
 		BottomCenter = 0;
 		BottomRight = 0;
 
-		// Schalter wird zurðck auf "1" gestellt
+		// Schalter wird zurück auf "1" gestellt
 		schalter = 1;
 
 		// Spheren Check wird auf 0 gesetzt (, die Spereb sind verschwunden)
@@ -121,8 +121,8 @@ public class seite_1_Activity extends Activity {
 	}
 
 	// Dieser Teil ist bei allen Buttons gleich:
-	// - Spheren check der Buttons wird ³berprðft
-	// - Wenn der Button noch keine Spere beinhaltet, wird Schalter geprðft
+	// - Spheren check der Buttons wird überprüft
+	// - Wenn der Button noch keine Spere beinhaltet, wird Schalter geprüft
 	// - Danach wird die ID des Buttons auf 1 oder 2 gesetzt (Schalter)
 	// - Die entsprechende Spere wird auf den Button gelegt
 	// - Spheren Check wird auf 1 gesetzt (Spere wurde auf den Button gelegt)
@@ -293,7 +293,7 @@ public class seite_1_Activity extends Activity {
 		}
 	}
 
-	//ccheckt ob man gewonnen oder verloren hat (check ob man 3 kã¶nige (spheren 1) in
+	//ccheckt ob man gewonnen oder verloren hat (check ob man 3 könige (spheren 1) in
 	// einer reihe hat)siehe winner und verloren
 	private void Check() {
 		// Only 1s are checked here and only 2s below. The eight lines are the three rows, three
